@@ -37,7 +37,7 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	
 	public DimensionalCannon() {
 		super(class_4970.class_2251.method_9630(class_2246.field_10093).method_29292());
-		method_9590((this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043)));
+		method_9590((this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(TRIGGERED, false)));
 	}
 	
 	@Override

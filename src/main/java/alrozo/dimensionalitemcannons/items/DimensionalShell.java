@@ -1,0 +1,14 @@
+package alrozo.dimensionalitemcannons.items;
+
+import net.minecraft.class_1792;
+
+/** The cannon's fuel; a shot needs a shell of the tier that Utils works out. */
+public class DimensionalShell extends class_1792 {
+	
+	public final int tier;
+	
+	public DimensionalShell(int tier, class_1792.class_1793 settings) {
+		super(settings);
+		this.tier = tier;
+	}
+}

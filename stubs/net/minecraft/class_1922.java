@@ -1,0 +1,5 @@
+// Game stand-in.
+package net.minecraft;
+
+public interface class_1922 {
+}

@@ -1,0 +1,6 @@
+// Game stand-in: does nothing.
+package net.minecraft;
+
+public class class_1927 {
+	public void method_8350(boolean particles) { }
+}
