@@ -12,7 +12,6 @@ public class class_1277 implements Stacks {
 	public class_1799[] stacks() { return stacks; }
 }
 
-// An inventory over an array of stacks.
 interface Stacks extends class_1263 {
 	class_1799[] stacks();
 	default int method_5439() { return stacks().length; }

@@ -1,14 +1,9 @@
-// Game stand-in: the server player's part.
+// Game stand-in.
 package net.minecraft;
-
-import java.util.OptionalInt;
 
 public class class_1657 {
 	private final class_1661 inventory = new class_1661(this);
 	public class_1703 field_7512;
 	public class_1661 method_31548() { return inventory; }
-	public OptionalInt method_17355(class_3908 factory) {
-		field_7512 = factory.createMenu(1, inventory, this);
-		return OptionalInt.of(1);
-	}
+	public void method_17355(class_3908 factory) { field_7512 = factory.createMenu(1, inventory, this); }
 }

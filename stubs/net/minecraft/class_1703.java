@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public abstract class class_1703 {
 	public final List<class_1735> field_7761 = new ArrayList<>();

@@ -1,5 +1,5 @@
 // Game stand-in.
 package net.minecraft;
 
-public record class_1750(class_1937 method_8045, class_2338 method_8037, class_1799 method_8041, class_2350 method_8042) implements class_1838 {
+public record class_1750(class_2350 method_8042) {
 }

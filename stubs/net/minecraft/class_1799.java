@@ -34,9 +34,7 @@ public final class class_1799 {
 		if (nbt == null) nbt = new class_2487();
 		return nbt;
 	}
-	public static boolean method_31577(class_1799 stack, class_1799 other) {
-		return stack.method_7909() == other.method_7909() && Objects.equals(stack.nbt, other.nbt);
-	}
+	public static boolean method_31577(class_1799 stack, class_1799 other) { return stack.method_7909() == other.method_7909() && Objects.equals(stack.nbt, other.nbt); }
 	public static class_1799 method_7915(class_2487 nbt) {
 		class_1799 stack = new class_1799(class_7923.field_41178.method_10223(new class_2960(nbt.method_10558("id"))), nbt.method_10550("Count"));
 		if (nbt.method_10545("tag")) stack.nbt = nbt.method_10562("tag");

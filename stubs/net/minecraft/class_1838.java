@@ -1,9 +1,5 @@
 // Game stand-in.
 package net.minecraft;
 
-public interface class_1838 {
-	class_1937 method_8045();
-	class_2338 method_8037();
-	class_1799 method_8041();
-	class_2350 method_8042();
+public record class_1838(class_1937 method_8045, class_2338 method_8037, class_1799 method_8041) {
 }

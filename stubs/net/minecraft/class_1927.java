@@ -1,4 +1,4 @@
-// Game stand-in: does nothing.
+// Game stand-in.
 package net.minecraft;
 
 public class class_1927 {

@@ -1,4 +1,4 @@
-// Game stand-in: the game's part powers positions and reads the entities spawned.
+// Game stand-in: the game's part powers positions.
 package net.minecraft;
 
 import java.util.*;
@@ -8,19 +8,20 @@ import net.minecraft.server.MinecraftServer;
 public class class_1937 implements class_1922 {
 	public static final class_5321<class_1937> field_25179 = new class_5321<>(new class_2960("overworld"));
 	public static final class_5321<class_1937> field_25180 = new class_5321<>(new class_2960("the_nether"));
-	public static final class_5321<class_1937> field_25181 = new class_5321<>(new class_2960("the_end"));
 	public final boolean field_9236;
+	private final MinecraftServer server;
 	private final class_5321<class_1937> key;
 	private final Map<class_2338, class_2680> states = new HashMap<>();
 	final Map<class_2338, class_2586> blockEntities = new HashMap<>();
 	public final Set<class_2338> powered = new HashSet<>();
 	public final List<class_1542> entities = new ArrayList<>();
-	public class_1937(boolean isClient, class_5321<class_1937> key) {
-		field_9236 = isClient;
+	public class_1937(MinecraftServer server, class_5321<class_1937> key) {
+		field_9236 = server == null;
+		this.server = server;
 		this.key = key;
 	}
 	public class_5321<class_1937> method_27983() { return key; }
-	public MinecraftServer method_8503() { return null; }
+	public MinecraftServer method_8503() { return server; }
 	public class_2680 method_8320(class_2338 pos) { return states.get(pos); }
 	public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 	public boolean method_8652(class_2338 pos, class_2680 state, int flags) {

@@ -1,4 +1,4 @@
-// Game stand-in: a single chest.
+// Game stand-in.
 package net.minecraft;
 
 public class class_2281 extends class_2248 implements class_2343 {

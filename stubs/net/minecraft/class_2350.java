@@ -1,4 +1,4 @@
-// Game stand-in: horizontal directions.
+// Game stand-in.
 package net.minecraft;
 
 public enum class_2350 {

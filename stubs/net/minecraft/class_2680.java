@@ -1,13 +1,12 @@
 // Game stand-in.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public record class_2680(class_2248 method_26204, Map<class_2769<?>, Object> values) {
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not a property of " + method_26204);
+		if (!values.containsKey(property)) throw new IllegalArgumentException("no " + property);
 		return (T) values.get(property);
 	}
 	public <T extends Comparable<T>, V extends T> class_2680 method_11657(class_2769<T> property, V value) {

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_2741 {
-	public static final class_2769<class_2350> field_12481 = new class_2769<>(class_2350.field_11043, class_2350.field_11034, class_2350.field_11035, class_2350.field_11039);
+	public static final class_2769<class_2350> field_12481 = new class_2769<>(class_2350.values());
 	public static final class_2746 field_12522 = new class_2746();
 }

@@ -5,6 +5,5 @@ import java.util.List;
 
 public class class_2769<T extends Comparable<T>> {
 	final List<T> values;
-	@SafeVarargs
 	protected class_2769(T... values) { this.values = List.of(values); }
 }

@@ -1,9 +1,9 @@
-// Game stand-in: keeps what it draws.
+// Game stand-in.
 package net.minecraft;
 
 public class class_332 {
 	public String drawn;
 	public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {
-		drawn = texture + " at " + x + "," + y + " size " + width + "x" + height;
+		drawn = texture + " " + x + " " + y + " " + width + " " + height;
 	}
 }

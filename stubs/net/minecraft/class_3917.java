@@ -4,5 +4,4 @@ package net.minecraft;
 import java.util.function.BiFunction;
 
 public record class_3917<T extends class_1703>(BiFunction<Integer, class_1661, T> factory, Object requiredFeatures) {
-	public T method_17390(int syncId, class_1661 playerInventory) { return factory.apply(syncId, playerInventory); }
 }

@@ -1,8 +1,7 @@
-// Game stand-in: the game's part makes a handler's screen through its type's provider.
+// Game stand-in.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class class_3929 {
 	public static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();

@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft.server;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.class_3218;
 

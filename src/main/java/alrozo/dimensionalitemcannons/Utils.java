@@ -8,14 +8,14 @@ import net.minecraft.class_3545;
 
 public class Utils {
 	
-	/** Tier 0 in the overworld, 1 in the nether, 2 in any other world. */
+	/** 0 in the overworld, 1 in the nether, else 2. */
 	public static int getTierNeeded(class_1937 world) {
 		if(world.method_27983() == class_1937.field_25179) return 0;
 		if(world.method_27983() == class_1937.field_25180) return 1;
 		return 2;
 	}
 	
-	/** From the straight distance between pos and the goal: 0 up to 1,000 blocks, 1 up to 10,000, 2 beyond. */
+	/** 0 up to 1,000 blocks from pos to the goal, 1 up to 10,000, else 2. */
 	public static int getTierNeededForCurrentCoordinates(class_1937 world, class_3545<class_1937, class_2338> goal, class_2338 pos) {
 		class_2338 target = goal.method_15441();
 		double dx = target.method_10263() - pos.method_10263();
@@ -25,7 +25,7 @@ public class Utils {
 		return distance <= 1000 ? 0 : distance <= 10000 ? 1 : 2;
 	}
 	
-	/** Moves what the inventory takes of stack onto equal stacks, then into empty slots; stack keeps the rest. */
+	/** Merges stack onto equal stacks, then fills empty slots; stack keeps the rest. */
 	public static void insert(class_1799 stack, class_1263 inventory) {
 		for(boolean ontoEqual : new boolean[] {true, false}) {
 			for(int slot = 0; slot < inventory.method_5439() && !stack.method_7960(); slot++) {

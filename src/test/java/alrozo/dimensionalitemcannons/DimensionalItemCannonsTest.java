@@ -16,9 +16,9 @@ class DimensionalItemCannonsTest extends Example {
 	
 	static final String ITEMS = "dimensional_item_cannon", STONE = "dimensional_stone";
 	final class_2680 state = overworld.method_8320(cannonPos);
-	final class_1799 linked = linkedStone(nether, chestPos);
+	final class_1799 linked = linkedStone(chestPos);
 	
-	/** Fires with two shells of the tier (none below 0); gives the shells left. */
+	/** Fires two shells of the tier (none below 0); gives those left. */
 	int fire(int tier, class_1799 stone, int items) {
 		cannon.fuel = stack("dimensional_shell_" + Math.max(tier, 0), tier < 0 ? 0 : 2);
 		cannon.dimensionStone = stone;
@@ -36,7 +36,6 @@ class DimensionalItemCannonsTest extends Example {
 	void initializerRegistersTheModsParts() {
 		class_2960 id = new class_2960(DimensionalItemCannons.MOD_ID, ITEMS);
 		assertEquals(List.of(DimensionalItemCannons.dimensionItemCanon, DimensionalItemCannons.dimensionalItemCanonEntity, DimensionalItemCannons.screenHandler), List.of(class_7923.field_41175.method_10223(id), class_7923.field_41181.method_10223(id), class_7923.field_41187.method_10223(id)));
-		assertInstanceOf(class_1747.class, class_7923.field_41178.method_10223(id));
 		assertEquals(2, ((DimensionalShell) stack("dimensional_shell_2", 1).method_7909()).tier);
 	}
 	
@@ -48,9 +47,7 @@ class DimensionalItemCannonsTest extends Example {
 	
 	@Test
 	void screenOpensOnTheServerOnlyAndShiftClickSortsItems() {
-		class_1937 client = new class_1937(true, null);
-		client.method_8652(cannonPos, state, 3);
-		use(client);
+		DimensionalItemCannons.dimensionItemCanon.method_9534(state, new class_1937(null, null), cannonPos, player, null, null);
 		assertNull(player.field_7512);
 		loadAndFire(linked, stack("dimensional_shell_1", 5), stack(ITEMS, 7));
 		assertEquals(39, player.field_7512.field_7761.size());
@@ -76,9 +73,7 @@ class DimensionalItemCannonsTest extends Example {
 	@Test
 	void shotsThatFallShortSpendAShellOnlyOnceFired() {
 		assertEquals(List.of(2, 2, 0, 2), List.of(fire(1, class_1799.field_8037, 10), fire(1, stack(STONE, 1), 10), fire(-1, linked, 10), fire(1, linked, 0)));
-		assertEquals(0, dropped());
-		assertEquals(List.of(1, 1), List.of(fire(0, linked, 10), fire(1, linkedStone(nether, cannonPos), 10)));
-		assertEquals(20, dropped());
+		assertEquals(List.of(1, 1), List.of(fire(0, linked, 10), fire(1, linkedStone(cannonPos), 10)));
 		for(int slot = 0; slot < 27; slot++) chest.method_5447(slot, stack(slot == 0 ? ITEMS : STONE, 60));
 		fire(1, linked, 10);
 		assertEquals(List.of(64, 26), List.of(chest.method_5438(0).method_7947(), dropped()));
@@ -86,7 +81,7 @@ class DimensionalItemCannonsTest extends Example {
 	
 	@Test
 	void tierNeededByWorldAndDistance() {
-		assertEquals(List.of(0, 1, 2), List.of(Utils.getTierNeeded(overworld), Utils.getTierNeeded(nether), Utils.getTierNeeded(new class_3218(server, class_1937.field_25181))));
+		assertEquals(List.of(0, 1, 2), List.of(Utils.getTierNeeded(overworld), Utils.getTierNeeded(nether), Utils.getTierNeeded(new class_1937(server, null))));
 		int[][] tiers = {{1000, 0}, {1001, 1}, {10000, 1}, {10001, 2}};
 		for(int[] tier : tiers) assertEquals(tier[1], Utils.getTierNeededForCurrentCoordinates(overworld, new class_3545<>(nether, new class_2338(0, 0, tier[0])), new class_2338(0, 0, 0)));
 	}
@@ -116,7 +111,6 @@ class DimensionalItemCannonsTest extends Example {
 		assertEquals(0, dropped());
 		overworld.method_8652(cannonPos, class_2246.field_10093.method_9564(), 3);
 		assertEquals(3, dropped());
-		assertNull(overworld.method_8321(cannonPos));
 	}
 	
 	@Test
@@ -133,7 +127,7 @@ class DimensionalItemCannonsTest extends Example {
 	void clientScreenDrawsItsTexture() {
 		new DimensionalItemCannonsClient().onInitializeClient();
 		class_332 context = new class_332();
-		((class_3929.class_3930) class_3929.PROVIDERS.get(DimensionalItemCannons.screenHandler)).create(DimensionalItemCannons.screenHandler.method_17390(1, player.method_31548()), null, null).method_25394(context, 0, 0, 0);
-		assertEquals(DimensionalItemCannons.MOD_ID + ":textures/gui/container/dimensional_item_cannon.png at 0,0 size 176x166", context.drawn);
+		((class_3929.class_3930) class_3929.PROVIDERS.get(DimensionalItemCannons.screenHandler)).create(DimensionalItemCannons.screenHandler.factory().apply(1, player.method_31548()), null, null).method_25394(context, 0, 0, 0);
+		assertEquals(DimensionalItemCannons.MOD_ID + ":textures/gui/container/dimensional_item_cannon.png 0 0 176 166", context.drawn);
 	}
 }

@@ -5,7 +5,7 @@ import net.minecraft.server.MinecraftServer;
 
 import alrozo.dimensionalitemcannons.canon.DimensionalCannonEntity;
 
-/** Does the game's part: a cannon in the overworld fires a player's diamonds into a nether chest. */
+/** The game's part: a cannon in the overworld fires a player's items into a nether chest. */
 public class Example {
 	
 	static {
@@ -23,7 +23,7 @@ public class Example {
 	
 	Example() {
 		// The player faces north as it places the cannon.
-		overworld.method_8652(cannonPos, DimensionalItemCannons.dimensionItemCanon.method_9605(new class_1750(overworld, cannonPos, null, class_2350.field_11043)), 3);
+		overworld.method_8652(cannonPos, DimensionalItemCannons.dimensionItemCanon.method_9605(new class_1750(class_2350.field_11043)), 3);
 		nether.method_8652(chestPos, class_2246.field_10034.method_9564(), 3);
 		cannon = (DimensionalCannonEntity) overworld.method_8321(cannonPos);
 		chest = (class_1263) nether.method_8321(chestPos);
@@ -33,14 +33,10 @@ public class Example {
 		return new class_1799(class_7923.field_41178.method_10223(new class_2960(DimensionalItemCannons.MOD_ID, name)), count);
 	}
 	
-	class_1799 linkedStone(class_1937 world, class_2338 pos) {
+	class_1799 linkedStone(class_2338 pos) {
 		class_1799 stone = stack("dimensional_stone", 1);
-		stone.method_7909().method_7884(new class_1750(world, pos, stone, null));
+		stone.method_7909().method_7884(new class_1838(nether, pos, stone));
 		return stone;
-	}
-	
-	class_1269 use(class_1937 world) {
-		return DimensionalItemCannons.dimensionItemCanon.method_9534(world.method_8320(cannonPos), world, cannonPos, player, null, null);
 	}
 	
 	void power(boolean on) {
@@ -49,9 +45,9 @@ public class Example {
 		DimensionalItemCannons.dimensionItemCanon.method_9612(overworld.method_8320(cannonPos), overworld, cannonPos, class_2246.field_10093, cannonPos.method_10084(), false);
 	}
 	
-	/** Shift-clicks the stacks from the hotbar into the cannon's screen and powers the cannon. */
+	/** Shift-clicks the stacks into the cannon's screen and powers it. */
 	void loadAndFire(class_1799... hotbar) {
-		use(overworld);
+		DimensionalItemCannons.dimensionItemCanon.method_9534(overworld.method_8320(cannonPos), overworld, cannonPos, player, null, null);
 		for(int slot = 0; slot < hotbar.length; slot++) {
 			player.method_31548().method_5447(slot, hotbar[slot]);
 			player.field_7512.method_7601(player, 30 + slot);
@@ -61,8 +57,8 @@ public class Example {
 	
 	public static void main(String[] args) {
 		Example game = new Example();
-		game.loadAndFire(stack("dimensional_shell_1", 4), game.linkedStone(game.nether, game.chestPos), new class_1799(class_2378.method_10230(class_7923.field_41178, new class_2960("diamond"), new class_1792(new class_1792.class_1793())), 32));
-		System.out.println("Nether chest: " + game.chest.method_5438(0).method_7947() + " diamonds");
-		System.out.println("Cannon: " + game.cannon.fuel.method_7947() + " shells, " + game.cannon.dimensionStone.method_7947() + " stone, " + game.cannon.toSend.method_7947() + " items to send");
+		game.loadAndFire(stack("dimensional_shell_1", 4), game.linkedStone(game.chestPos), stack("dimensional_item_cannon", 32));
+		System.out.println("Nether chest: " + game.chest.method_5438(0).method_7947() + " items");
+		System.out.println("Cannon: " + game.cannon.fuel.method_7947() + " shells, " + game.cannon.toSend.method_7947() + " items to send");
 	}
 }

@@ -2,7 +2,7 @@ package alrozo.dimensionalitemcannons.items;
 
 import net.minecraft.class_1792;
 
-/** The cannon's fuel; a shot needs a shell of the tier that Utils works out. */
+/** The cannon's fuel, of a tier. */
 public class DimensionalShell extends class_1792 {
 	
 	public final int tier;

@@ -10,7 +10,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_3218;
 import net.minecraft.class_3545;
 
-/** Used on a block, the stone keeps its world's id and position: the cannon's target. */
+/** Links itself to the block it is used on. */
 public class DimensionalStone extends class_1792 {
 	
 	public DimensionalStone(class_1792.class_1793 settings) {
@@ -31,7 +31,7 @@ public class DimensionalStone extends class_1792 {
 		return class_1269.field_5812;
 	}
 	
-	/** Null when unlinked, else the linked world (null when the server has none of that id) and position. */
+	/** Null when unlinked, else the linked world (or null) and position. */
 	public static class_3545<class_1937, class_2338> getLocation(class_1799 stack, class_1937 world) {
 		class_2487 nbt = stack.method_7969();
 		if(nbt == null || !nbt.method_10545("world")) return null;
