@@ -49,7 +49,7 @@ class DimensionalItemCannonsTest extends Example {
 	void screenOpensOnTheServerOnlyAndShiftClickSortsItems() {
 		DimensionalItemCannons.dimensionItemCanon.method_9534(state, new class_1937(null, null), cannonPos, player, null, null);
 		assertNull(player.field_7512);
-		loadAndFire(linked, stack("dimensional_shell_1", 5), stack(ITEMS, 7));
+		loadAndFire(stack(ITEMS, 7), stack("dimensional_shell_1", 5), linked);
 		assertEquals(39, player.field_7512.field_7761.size());
 		player.field_7512.method_7601(player, 1);
 		assertEquals(List.of(1, 7, 4), List.of(cannon.dimensionStone.method_7947(), chest.method_5438(0).method_7947(), player.method_31548().method_5438(8).method_7947()));
