@@ -44,7 +44,7 @@ public final class class_1799 {
 		if (method_7960()) return nbt;
 		nbt.method_10582("id", class_7923.field_41178.method_10221(item).toString());
 		nbt.method_10569("Count", count);
-		if (this.nbt != null) nbt.method_10566("tag", this.nbt);
+		if (this.nbt != null) nbt.method_10566("tag", (class_2487) this.nbt.clone());
 		return nbt;
 	}
 }

@@ -59,6 +59,6 @@ public class Example {
 		Example game = new Example();
 		game.loadAndFire(stack("dimensional_shell_1", 4), game.linkedStone(game.chestPos), stack("dimensional_item_cannon", 32));
 		System.out.println("Nether chest: " + game.chest.method_5438(0).method_7947() + " items");
-		System.out.println("Cannon: " + game.cannon.fuel.method_7947() + " shells, " + game.cannon.toSend.method_7947() + " items to send");
+		System.out.println("Cannon: " + game.cannon.fuel.method_7947() + " shells left, " + game.cannon.toSend.method_7947() + " items to send");
 	}
 }
