@@ -100,7 +100,7 @@ class DimensionalItemCannonsTest extends Example {
 	void comparatorReadsHowFullTheSendSlotIs() {
 		for(int count = 0; count <= 64; count += 32) {
 			cannon.toSend = stack(ITEMS, count);
-			assertEquals(count / 4, DimensionalItemCannons.dimensionItemCanon.method_9572(state, overworld, cannonPos));
+			assertEquals(count * 15 / 64, DimensionalItemCannons.dimensionItemCanon.method_9572(state, overworld, cannonPos));
 		}
 	}
 	

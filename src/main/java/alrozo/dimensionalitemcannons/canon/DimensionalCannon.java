@@ -44,9 +44,9 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	public int method_9572(class_2680 state, class_1937 world, class_2338 pos) {
 		class_2586 be = world.method_8321(pos);
 		if(be instanceof DimensionalCannonEntity dce) {
-			// Float division turns how full toSend is into 0..16. For example, 32 of a max of 64
-			// gives 8, a full stack gives 16 and an empty slot gives 0.
-			return dce.toSend.method_7960() ? 0 : (int)(16 * ((float)dce.toSend.method_7947() / (float)dce.toSend.method_7914()));
+			// Float division turns how full toSend is into 0..15. For example, 32 of a max of 64
+			// gives 7, a full stack gives 15 and an empty slot gives 0.
+			return dce.toSend.method_7960() ? 0 : (int)(15 * ((float)dce.toSend.method_7947() / (float)dce.toSend.method_7914()));
 		}
 		return 0;
 	}

@@ -264,7 +264,7 @@ public class DimensionalCannonEntity extends class_2586 implements class_1263, c
 			toSend = class_1799.field_8037;
 		}
 		class_2487 stoneRead = nbt.method_10562("stone");
-		if(itemRead != null) {
+		if(stoneRead != null) {
 			dimensionStone = class_1799.method_7915(stoneRead);
 		} else {
 			dimensionStone = class_1799.field_8037;
