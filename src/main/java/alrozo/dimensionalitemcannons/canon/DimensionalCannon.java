@@ -23,7 +23,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_3726;
-import net.minecraft.class_3908;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
@@ -46,7 +45,7 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 		if(be instanceof DimensionalCannonEntity dce) {
 			// Float division turns how full toSend is into 0..15. For example, 32 of a max of 64
 			// gives 7, a full stack gives 15 and an empty slot gives 0.
-			return dce.toSend.method_7960() ? 0 : (int)(15 * ((float)dce.toSend.method_7947() / (float)dce.toSend.method_7914()));
+			return dce.toSend.method_7960() ? 0 : (int)(15 * ((float)dce.toSend.method_7947() / dce.toSend.method_7914()));
 		}
 		return 0;
 	}
@@ -103,8 +102,8 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	
 	protected void openScreen(class_1937 world, class_2338 pos, class_1657 player) {
 		class_2586 blockEntity = world.method_8321(pos);
-		if(blockEntity instanceof DimensionalCannonEntity) {
-			player.method_17355((class_3908) blockEntity);
+		if(blockEntity instanceof DimensionalCannonEntity canon) {
+			player.method_17355(canon);
 		}
 	}
 	

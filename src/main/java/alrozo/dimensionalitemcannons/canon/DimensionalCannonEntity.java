@@ -240,8 +240,8 @@ public class DimensionalCannonEntity extends class_2586 implements class_1263, c
 		class_2248 block = entity.method_11010().method_26204();
 		if(entity instanceof class_1263 inv) {
 			// chests may form a double chest, so use the combined inventory
-			if(inv instanceof class_2595 && block instanceof class_2281) {
-				return class_2281.method_17458((class_2281) block, entity.method_11010(), world, entity.method_11016(), true);
+			if(inv instanceof class_2595 && block instanceof class_2281 chest) {
+				return class_2281.method_17458(chest, entity.method_11010(), world, entity.method_11016(), true);
 			}
 			return inv;
 		}
