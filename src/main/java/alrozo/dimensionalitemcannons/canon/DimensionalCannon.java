@@ -36,7 +36,7 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	
 	public DimensionalCannon() {
 		super(class_4970.class_2251.method_9630(class_2246.field_10093).method_29292());
-		method_9590((this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(TRIGGERED, false)));
+		method_9590(this.method_9564().method_11657(class_2741.field_12481, class_2350.field_11043).method_11657(TRIGGERED, false));
 	}
 	
 	@Override
@@ -68,10 +68,9 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	
 	@Override
 	public void method_9612(class_2680 state, class_1937 world, class_2338 pos, class_2248 block, class_2338 fromPos, boolean notify) {
-		boolean powered;
 		// Power at pos or at pos.method_10084() counts, so a signal on either one fires the
 		// cannon.
-		powered = world.method_49803(pos) || world.method_49803(pos.method_10084());
+		boolean powered = world.method_49803(pos) || world.method_49803(pos.method_10084());
 		// TRIGGERED stores the last powered state, so a held signal fires only once. activate runs
 		// only when power goes from off to on, and the flag clears when power drops.
 		boolean triggered = state.method_11654(TRIGGERED);

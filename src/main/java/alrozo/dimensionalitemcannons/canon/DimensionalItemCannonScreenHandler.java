@@ -31,7 +31,7 @@ public class DimensionalItemCannonScreenHandler extends class_1703 {
 			@Override
 			public boolean method_7680(class_1799 stack) {
 				return stack.method_7909() instanceof DimensionalStone;
-			};
+			}
 			
 		});
 		this.method_7621(new class_1735(inventory, DimensionalCannonEntity.FUEL, 41,  33) {
@@ -39,7 +39,7 @@ public class DimensionalItemCannonScreenHandler extends class_1703 {
 			@Override
 			public boolean method_7680(class_1799 stack) {
 				return stack.method_7909() instanceof DimensionalShell;
-			};
+			}
 			
 		});
 		this.method_7621(new class_1735(inventory, DimensionalCannonEntity.SEND, 99,  33));
@@ -64,11 +64,9 @@ public class DimensionalItemCannonScreenHandler extends class_1703 {
 	
 	@Override
     public class_1799 method_7601(class_1657 player, int invSlot) {
-        class_1799 newStack = class_1799.field_8037;
         class_1735 slot = this.field_7761.get(invSlot);
         if (slot != null && slot.method_7681()) {
             class_1799 originalStack = slot.method_7677();
-            newStack = originalStack.method_7972();
             if (invSlot < this.inventory.method_5439()) {
                 // Items move from the cannon into the player slots, filling from the end. Items
                 // from the player go only into slots 0..2.
