@@ -86,12 +86,11 @@ public class DimensionalCannon extends class_2383 implements class_2343 {
 	}
 	
 	/**
-	 * Every property read or set on a state elsewhere must be added here. TRIGGERED is the same
-	 * property as field_12522.
+	 * Every property read or set on a state elsewhere must be added here.
 	 */
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		builder.method_11667(class_2741.field_12481);
-		builder.method_11667(class_2741.field_12522);
+		builder.method_11667(TRIGGERED);
 	}
 	
 	@Override
