@@ -19,10 +19,10 @@ public class DimensionalItemCannonScreenHandler extends class_1703 {
 	
 	public class_1263 inventory;
 	
-	protected DimensionalItemCannonScreenHandler(@Nullable class_3917<?> type, int syncId, class_1661 player, class_1263 entity) {
+	protected DimensionalItemCannonScreenHandler(@Nullable class_3917<?> type, int syncId, class_1661 playerInventory, class_1263 entity) {
 		super(type, syncId);
 		inventory = entity;
-		inventory.method_5435(player.field_7546);
+		inventory.method_5435(playerInventory.field_7546);
 		
 		// The cannon slots are added first, so handler indices 0..2 are the cannon and 3..38 are
 		// the player. method_7601 splits the two ranges at method_5439() = 3.
@@ -48,12 +48,12 @@ public class DimensionalItemCannonScreenHandler extends class_1703 {
             for (int col = 0; col < 9; ++col) {
                 // The main rows use player indices 9..35. For example, row 2, col 8 is index 35 at
                 // x 152, y 120. The hotbar follows with indices 0..8.
-                this.method_7621(new class_1735(player, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
+                this.method_7621(new class_1735(playerInventory, col + row * 9 + 9, 8 + col * 18, 84 + row * 18));
             }
         }
 
         for (int col = 0; col < 9; ++col) {
-            this.method_7621(new class_1735(player, col, 8 + col * 18, 142));
+            this.method_7621(new class_1735(playerInventory, col, 8 + col * 18, 142));
         }
 	}
 	
