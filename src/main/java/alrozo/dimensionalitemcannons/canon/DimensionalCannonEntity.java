@@ -75,7 +75,7 @@ public class DimensionalCannonEntity extends class_2586 implements class_1263, c
 	@Override
 	public class_1799 method_5434(int slot, int amount) {
 		// field_11863 is null until the entity is in a world. Neighbours are notified so they
-		// re-read the 0..16 value that DimensionalCannon derives from toSend.
+		// re-read the 0..15 value that DimensionalCannon derives from toSend.
 		if(field_11863 != null) {
 			field_11863.method_8455(field_11867, DimensionalItemCannons.dimensionItemCanon);
 		}
